@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.garbeTo.linuxcommands.Dashboard_Activity;
+import com.garbeTo.linuxcommands.Design.DashBoard_Activity_Linux;
 
 /**
  * Wraps one private preferences file. Every setter writes it synchronously with commit.
@@ -66,7 +66,7 @@ public class SessionManager {
 
     public void checkLogin() {
         if (!this.isLoggedIn()) {
-            Intent intent = new Intent(_context, Dashboard_Activity.class);
+            Intent intent = new Intent(_context, DashBoard_Activity_Linux.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             _context.startActivity(intent);
@@ -78,7 +78,7 @@ public class SessionManager {
         // flag.
         editor.clear();
         editor.commit();
-        Intent intent = new Intent(_context, Dashboard_Activity.class);
+        Intent intent = new Intent(_context, DashBoard_Activity_Linux.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         _context.startActivity(intent);

@@ -1,5 +1,6 @@
 package com.garbeTo.linuxcommands.Adapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garbeTo.linuxcommands.Bean.Bean_Linux_Tips;
-import com.garbeTo.linuxcommands.Design.Tips_Triks;
 import com.garbeTo.linuxcommands.R;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class Adapter_Linux_Tips extends RecyclerView.Adapter<Adapter_Linux_Tips.
 
     private Locale filter_All_Linux_tips;
 
-    Tips_Triks ctx_name;
+    Context ctx_name;
 
     public Locale getFilter() {
         return filter_All_Linux_tips;
@@ -47,7 +47,7 @@ public class Adapter_Linux_Tips extends RecyclerView.Adapter<Adapter_Linux_Tips.
     /**
      * tips_triks is kept because the share intent is started through it.
      */
-    public Adapter_Linux_Tips(Tips_Triks tips_triks, ArrayList<Bean_Linux_Tips> list_All_Linux_tips) {
+    public Adapter_Linux_Tips(Context tips_triks, ArrayList<Bean_Linux_Tips> list_All_Linux_tips) {
         this.list_All_Linux_tips = list_All_Linux_tips;
         ctx_name=tips_triks;
     }

@@ -50,14 +50,7 @@ public class General_Commands extends AppCompatActivity {
                 // The whole field is read, not just the changed span, so every keystroke filters
                 // the full list again. Both sides are lowercased, so "LS" matches "ls".
                 String setQuery = etSearch.getText().toString().toLowerCase();
-                list_Linux_Commands_temp_full_a = new ArrayList<>();
-                // Clearing the box shows every command again, since startsWith("") is true for any
-                // name. Matches keep the order of the full list.
-                for (int z = 0 ; z<list_Linux_Commands_full_a.size();z++){
-                    if(list_Linux_Commands_full_a.get(z).getC_Name().toString().toLowerCase().startsWith(setQuery)){
-                        list_Linux_Commands_temp_full_a.add(list_Linux_Commands_full_a.get(z));
-                    }
-                }
+                list_Linux_Commands_temp_full_a = startingWith(list_Linux_Commands_full_a, setQuery);
                 // Each change sets a fresh adapter in place of the one set in onCreate.
                 recycler_view.setAdapter(new Adapter_All_LinuxCommands(General_Commands.this,list_Linux_Commands_temp_full_a));
             }
@@ -67,6 +60,21 @@ public class General_Commands extends AppCompatActivity {
 
             }
         });
+    }
+
+    /**
+     * The commands whose lowercased name starts with setQuery, which the caller lowercases.
+     */
+    public static ArrayList<Bean_LinuxCommands> startingWith(ArrayList<Bean_LinuxCommands> list_Linux_Commands_full_a, String setQuery) {
+        ArrayList<Bean_LinuxCommands> list_Linux_Commands_temp_full_a = new ArrayList<>();
+        // Clearing the box shows every command again, since startsWith("") is true for any
+        // name. Matches keep the order of the full list.
+        for (int z = 0 ; z<list_Linux_Commands_full_a.size();z++){
+            if(list_Linux_Commands_full_a.get(z).getC_Name().toString().toLowerCase().startsWith(setQuery)){
+                list_Linux_Commands_temp_full_a.add(list_Linux_Commands_full_a.get(z));
+            }
+        }
+        return list_Linux_Commands_temp_full_a;
     }
 
     @Override

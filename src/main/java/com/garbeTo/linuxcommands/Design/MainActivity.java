@@ -23,7 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Hosts the bottom navigation. Four items swap fragments inside R.id.container, and the fifth
- * opens WebViewDemo as a separate activity.
+ * opens WebViewDemo on its Basic_Commands page as a separate activity.
  */
 public class MainActivity extends AppCompatActivity {
     int i = 1;
@@ -57,6 +57,7 @@ public class MainActivity extends AppCompatActivity {
                     break;
                 case R.id.navigation_notifications:
                     Intent webview = new Intent(MainActivity.this, WebViewDemo.class);
+                    webview.putExtra("TEMP","Basic_Commands");
                     MainActivity.this.startActivity(webview);
                     break;
             }
@@ -78,8 +79,9 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back finishes the activity at once, whichever tab is showing.
-        finish();
+        // Back leaves a letter's command list for the grid first; otherwise it finishes the
+        // activity, whichever tab is showing.
+        super.onBackPressed();
     }
 
 

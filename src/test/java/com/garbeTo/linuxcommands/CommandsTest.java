@@ -87,6 +87,9 @@ public class CommandsTest {
         assertEquals(1, favourites.getAdapter().getItemCount());
         assertEquals("apt", text(row(favourites, 0), R.id.name_full));
         assertEquals("Dark=2", row(favourites, 0).findViewById(R.id.fav).getTag());
+        list.getAdapter().notifyItemChanged(1);
+        star = row(list, 1).findViewById(R.id.fav);
+        assertEquals("Dark=2", star.getTag());
 
         star.performClick();
         assertEquals("Light=2", star.getTag());

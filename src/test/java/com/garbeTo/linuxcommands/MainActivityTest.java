@@ -89,6 +89,10 @@ public class MainActivityTest {
         assertEquals("Favourite", main.getTitle().toString());
         assertEquals(1, favourites.getAdapter().getItemCount());
         assertEquals("bzip2", name(favourites, 0));
+        row(favourites, 0).findViewById(R.id.fav).performClick();
+        favourites.getAdapter().notifyItemChanged(0);
+        assertEquals("Light=5", row(favourites, 0).findViewById(R.id.fav).getTag());
+        assertEquals(0, count("SELECT COUNT(*) FROM Linux_Commands WHERE Favourite = 1"));
 
         RecyclerView tips = tab(R.id.navigation_dashboard);
         assertTrue(tips.getAdapter() instanceof Adapter_Linux_Tips);

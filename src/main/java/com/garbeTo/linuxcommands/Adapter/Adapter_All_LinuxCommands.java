@@ -132,8 +132,8 @@ public class Adapter_All_LinuxCommands extends RecyclerView.Adapter<Adapter_All_
             public void onClick(View v) {
 
                 DB_LinuxCommands db_linuxCommands = new DB_LinuxCommands(ctt);
-                // After a tap, the tag rather than the bean holds the current state, so repeated
-                // taps alternate without a rebind.
+                // The tag holds the current state, so repeated taps alternate without a rebind; the
+                // bean follows it, so a rebind shows the same state.
                 String str = holder.fav.getTag().toString();
                 // "Dark=42" splits into ["Dark", "42"]. ary[1] is the id passed to the database.
                 String[] ary = str.split("=");
@@ -142,6 +142,7 @@ public class Adapter_All_LinuxCommands extends RecyclerView.Adapter<Adapter_All_
                     // remove from favourites
                     holder.fav.setImageResource(R.drawable.ic_star_border_black_24dp);
                     holder.fav.setTag("Light=" + ary[1]);
+                    bean_obj.setFavourite(0);
                     Toast.makeText(ctt, "Removed from favourites", Toast.LENGTH_SHORT).show();
                     // The image and tag change before the database call, so the star flips even
                     // while the row stays on screen.
@@ -151,6 +152,7 @@ public class Adapter_All_LinuxCommands extends RecyclerView.Adapter<Adapter_All_
                     // add to favourites
                     holder.fav.setImageResource(R.drawable.ic_star_black_24dp);
                     holder.fav.setTag("Dark=" + ary[1]);
+                    bean_obj.setFavourite(1);
                     Toast.makeText(ctt, "Added as favourites", Toast.LENGTH_SHORT).show();
                     db_linuxCommands.insert(Integer.parseInt(ary[1]));
                 }

@@ -153,12 +153,14 @@ public class Adapter_LinuxCommands extends RecyclerView.Adapter<Adapter_LinuxCom
                 String[] ary=str.split("=");
 
                 // "Dark" means the item is currently a favourite, so the tap removes it. Any other
-                // state adds it. The tag is flipped so the next tap does the opposite.
+                // state adds it. The tag and the bean are flipped so the next tap, or a rebind, does
+                // the opposite.
                 if(ary[0].equalsIgnoreCase("Dark"))
                 {
                     // remove from favourites
                     holder.fav.setImageResource(R.drawable.ic_star_border_black_24dp);
                     holder.fav.setTag("Light="+ary[1]);
+                    bean_obj.setFavourite(0);
                     Toast.makeText(ctt, "Removed from favourites",Toast.LENGTH_SHORT).show();
                     db_linuxCommands.delete(Integer.parseInt(ary[1]));
 
@@ -168,6 +170,7 @@ public class Adapter_LinuxCommands extends RecyclerView.Adapter<Adapter_LinuxCom
                     // add to favourites
                     holder.fav.setImageResource(R.drawable.ic_star_black_24dp);
                     holder.fav.setTag("Dark="+ary[1]);
+                    bean_obj.setFavourite(1);
                     Toast.makeText(ctt, "Added as favourites",Toast.LENGTH_SHORT).show();
                     db_linuxCommands.insert(Integer.parseInt(ary[1]));
                 }

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MoreAppsTest {
 
     final MockWebServer server = new MockWebServer();
-    String apps;
+    String apps, failing = "none";
 
     @Before
     public void start() throws Exception {
@@ -51,6 +51,9 @@ public class MoreAppsTest {
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().startsWith("/icon")) {
                     return new MockResponse().setBody(new Buffer().write(icon));
+                }
+                if (request.getPath().startsWith(failing)) {
+                    return new MockResponse().setResponseCode(500);
                 }
                 return new MockResponse().setBody(apps);
             }
@@ -107,6 +110,22 @@ public class MoreAppsTest {
         AndroBuilders_Activity screen = Robolectric.buildActivity(AndroBuilders_Activity.class).setup().get();
         assertEquals(null, answered(screen).getAdapter());
         assertEquals("Fail", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anHttpErrorShowsAToastForTheListAndForATappedApp() throws Exception {
+        failing = "/Display_All";
+        assertEquals(null, answered(Robolectric.buildActivity(AndroBuilders_Activity.class).setup().get()).getAdapter());
+        assertEquals("Fail", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        failing = "/APPS_BY_ID";
+        row(answered(Robolectric.buildActivity(AndroBuilders_Activity.class).setup().get()), 0).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("d - HTTP 500", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.garbeTo.linuxcommands.rest.ApiClient;
 import com.garbeTo.linuxcommands.rest.ApiInterface;
 import com.squareup.picasso.Picasso;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -116,6 +117,11 @@ public class Adapter_OtherApps extends RecyclerView.Adapter<Adapter_OtherApps.My
             call.enqueue(new Callback<other_apps_bean>() {
                 @Override
                 public void onResponse(Call<other_apps_bean> call, Response<other_apps_bean> response) {
+                    // An HTTP error status brings no body: it fails as a lost connection does.
+                    if (response.body() == null) {
+                        onFailure(call, new IOException("HTTP " + response.code()));
+                        return;
+                    }
                     List<Datum> movies = response.body().getData();
 
                 }

@@ -15,6 +15,7 @@ import com.garbeTo.linuxcommands.R;
 import com.garbeTo.linuxcommands.rest.ApiClient;
 import com.garbeTo.linuxcommands.rest.ApiInterface;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -51,6 +52,11 @@ public class AndroBuilders_Activity extends AppCompatActivity {
         call.enqueue(new Callback<other_apps_bean>() {
             @Override
             public void onResponse(Call<other_apps_bean> call, Response<other_apps_bean> response) {
+                // An HTTP error status brings no body: it fails as a lost connection does.
+                if (response.body() == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
 
                 List<Datum> jsonResponse = response.body().getData();
 
@@ -62,8 +68,8 @@ public class AndroBuilders_Activity extends AppCompatActivity {
 
             }
 
-            // Network and parsing failures end here. The user sees a short toast and the exception
-            // goes to the log.
+            // Network and parsing failures, and HTTP errors, end here. The user sees a short toast
+            // and the exception goes to the log.
             @Override
             public void onFailure(Call<other_apps_bean> call, Throwable t) {
                 // Log error here since request failed

@@ -33,6 +33,7 @@ public class DB_ABCD extends SQLiteAssetHelper {
                 list.add(bean_linuxCommands);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return list;
     }

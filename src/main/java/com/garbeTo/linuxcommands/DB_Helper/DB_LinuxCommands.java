@@ -68,6 +68,7 @@ public class DB_LinuxCommands extends SQLiteAssetHelper {
                 list.add(bean_linuxCommands);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return list;
     }
@@ -91,6 +92,7 @@ public class DB_LinuxCommands extends SQLiteAssetHelper {
                 list.add(bean_linuxCommands);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return list;
     }
@@ -113,6 +115,7 @@ public class DB_LinuxCommands extends SQLiteAssetHelper {
                 list.add(bean_linuxCommands);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return list;
     }

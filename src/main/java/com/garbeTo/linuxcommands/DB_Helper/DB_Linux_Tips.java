@@ -36,6 +36,7 @@ public class DB_Linux_Tips extends SQLiteAssetHelper {
                 list.add(bean_linux_tips);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return list;
     }

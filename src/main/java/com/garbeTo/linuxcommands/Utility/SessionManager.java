@@ -68,7 +68,7 @@ public class SessionManager {
         if (!this.isLoggedIn()) {
             Intent intent = new Intent(_context, DashBoard_Activity_Linux.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             _context.startActivity(intent);
         }
     }
@@ -80,7 +80,7 @@ public class SessionManager {
         editor.commit();
         Intent intent = new Intent(_context, DashBoard_Activity_Linux.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         _context.startActivity(intent);
     }
 

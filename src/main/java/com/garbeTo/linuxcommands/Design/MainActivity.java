@@ -72,9 +72,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         BottomNavigationView navView = findViewById(R.id.navigation);
         navView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
-        // Shows the dashboard grid at start. This runs on every onCreate, so after recreation it
-        // replaces whatever fragment the container held.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, new FragmentOne_Grid()).commit();
+        // Shows the dashboard grid at start. After recreation the container keeps the fragment of
+        // the tab that the navigation still shows.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new FragmentOne_Grid()).commit();
+        }
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.garbeTo.linuxcommands.R;
 
 public class Splash_Screen extends AppCompatActivity {
 
+    Thread thread;
+
     @Override
     protected void onCreate(Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
@@ -22,7 +24,7 @@ public class Splash_Screen extends AppCompatActivity {
 
         // The 3000 ms sleep runs on a separate thread so the main thread keeps drawing the splash
         // layout.
-        Thread thread = new Thread(new Runnable() {
+        thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -33,12 +35,18 @@ public class Splash_Screen extends AppCompatActivity {
                     // splash.
                     finish();
                 } catch (InterruptedException e) {
-                    // If the thread is interrupted, the intent is never sent and the splash stays
-                    // on screen.
+                    // The splash interrupts the thread when it is destroyed, e.g. by Back, so the
+                    // menu is never opened after the user left.
                     e.printStackTrace();
                 }
             }
         });
         thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        thread.interrupt();
+        super.onDestroy();
     }
 }

@@ -25,7 +25,7 @@ public class WebViewDemo extends AppCompatActivity {
         // The "TEMP" key decides which asset page and title are used in the chain below.
         String temp = intent.getStringExtra("TEMP");
 
-        webView = (WebView) findViewById(R.id.twitter);
+        webView = findViewById(R.id.twitter);
 
         WebSettings webSettings = webView.getSettings();
         // JavaScript is switched on before any page loads, so scripts in the asset pages run.

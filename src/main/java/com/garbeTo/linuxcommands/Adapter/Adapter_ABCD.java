@@ -46,10 +46,10 @@ public class Adapter_ABCD extends RecyclerView.Adapter<Adapter_ABCD.MyViewHolder
         public MyViewHolder(View view) {
             super(view);
 
-            id= (TextView) view.findViewById(R.id.id);
-            name= (TextView) view.findViewById(R.id.name);
-            cardview_1= (CardView) view.findViewById(R.id.cardview_1);
-            l1= (LinearLayout) view.findViewById(R.id.l1);
+            id= view.findViewById(R.id.id);
+            name= view.findViewById(R.id.name);
+            cardview_1= view.findViewById(R.id.cardview_1);
+            l1= view.findViewById(R.id.l1);
 
         }
 

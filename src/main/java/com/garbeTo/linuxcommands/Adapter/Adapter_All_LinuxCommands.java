@@ -52,8 +52,8 @@ public class Adapter_All_LinuxCommands extends RecyclerView.Adapter<Adapter_All_
             discription = view.findViewById(R.id.discription_full);
             cardview_1 = view.findViewById(R.id.cardview_1_full);
             l1 = view.findViewById(R.id.l1_full);
-            copy = (ImageView) view.findViewById(R.id.copy_genrel);
-            fav = (ImageView) view.findViewById(R.id.fav);
+            copy = view.findViewById(R.id.copy_genrel);
+            fav = view.findViewById(R.id.fav);
 
         }
 

@@ -53,13 +53,13 @@ public class Adapter_LinuxCommands extends RecyclerView.Adapter<Adapter_LinuxCom
         public MyViewHolder(View view) {
             super(view);
 
-            id = (TextView) view.findViewById(R.id.id_full);
-            name = (TextView) view.findViewById(R.id.name_full);
-            discription = (TextView) view.findViewById(R.id.discription_full);
-            cardview_1 = (CardView) view.findViewById(R.id.cardview_1_full);
-            l1 = (LinearLayout) view.findViewById(R.id.l1_full);
-            copy=(ImageView) view.findViewById(R.id.copy_genrel);
-            fav=(ImageView)view.findViewById(R.id.fav);
+            id = view.findViewById(R.id.id_full);
+            name = view.findViewById(R.id.name_full);
+            discription = view.findViewById(R.id.discription_full);
+            cardview_1 = view.findViewById(R.id.cardview_1_full);
+            l1 = view.findViewById(R.id.l1_full);
+            copy=view.findViewById(R.id.copy_genrel);
+            fav=view.findViewById(R.id.fav);
 
         }
 

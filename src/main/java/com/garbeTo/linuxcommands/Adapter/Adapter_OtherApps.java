@@ -48,11 +48,11 @@ public class Adapter_OtherApps extends RecyclerView.Adapter<Adapter_OtherApps.My
 
         public MyViewHolder(View view) {
             super(view);
-            Id = (TextView) view.findViewById(R.id.Id);
-            App_Name = (TextView) view.findViewById(R.id.App_Name);
-            App_Icone=(ImageView) view.findViewById(R.id.App_Icone);
-            URL = (TextView) view.findViewById(R.id.URL);
-            Link = (TextView) view.findViewById(R.id.Link);
+            Id = view.findViewById(R.id.Id);
+            App_Name = view.findViewById(R.id.App_Name);
+            App_Icone=view.findViewById(R.id.App_Icone);
+            URL = view.findViewById(R.id.URL);
+            Link = view.findViewById(R.id.Link);
 
         }
     }

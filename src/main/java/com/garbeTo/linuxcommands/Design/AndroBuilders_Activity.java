@@ -41,7 +41,7 @@ public class AndroBuilders_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_andro_builders_);
 
-        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        final RecyclerView recyclerView = findViewById(R.id.recycler_view);
 
         ApiInterface apiService =
                 ApiClient.getClient().create(ApiInterface.class);

@@ -32,8 +32,8 @@ Button Basic_Commands,Command_Mode,Insert_Mode,Extended_Mode,Searching,File_Perm
         setContentView(R.layout.content_dashboard_);
         setTitle("Other Commands");
 
-        deo=(LinearLayout)findViewById(R.id.deo);
-        Basic_Commands=(Button)findViewById(R.id.Basic_Commands);
+        deo=findViewById(R.id.deo);
+        Basic_Commands=findViewById(R.id.Basic_Commands);
         // The listeners differ only in the TEMP value. That string is the only data passed to
         // WebViewDemo about which section was chosen. A renamed value must be renamed on the
         // receiving side too.
@@ -47,7 +47,7 @@ Button Basic_Commands,Command_Mode,Insert_Mode,Extended_Mode,Searching,File_Perm
                 startActivity(intent);
             }
         });
-        Command_Mode=(Button)findViewById(R.id.Command_Mode);
+        Command_Mode=findViewById(R.id.Command_Mode);
         Command_Mode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ Button Basic_Commands,Command_Mode,Insert_Mode,Extended_Mode,Searching,File_Perm
                 startActivity(intent);
             }
         });
-        Insert_Mode=(Button)findViewById(R.id.Insert_Mode);
+        Insert_Mode=findViewById(R.id.Insert_Mode);
         Insert_Mode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,7 +65,7 @@ Button Basic_Commands,Command_Mode,Insert_Mode,Extended_Mode,Searching,File_Perm
                 startActivity(intent);
             }
         });
-        Extended_Mode=(Button)findViewById(R.id.Extended_Mode);
+        Extended_Mode=findViewById(R.id.Extended_Mode);
         Extended_Mode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,7 +74,7 @@ Button Basic_Commands,Command_Mode,Insert_Mode,Extended_Mode,Searching,File_Perm
                 startActivity(intent);
             }
         });
-        Searching=(Button)findViewById(R.id.Searching);
+        Searching=findViewById(R.id.Searching);
         Searching.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -83,7 +83,7 @@ Button Basic_Commands,Command_Mode,Insert_Mode,Extended_Mode,Searching,File_Perm
                 startActivity(intent);
             }
         });
-        File_Permission=(Button)findViewById(R.id.File_Permission);
+        File_Permission=findViewById(R.id.File_Permission);
         File_Permission.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -94,7 +94,7 @@ Button Basic_Commands,Command_Mode,Insert_Mode,Extended_Mode,Searching,File_Perm
         });
         // The view id and the TEMP value share this exact spelling. Changing one without the other
         // breaks the lookup.
-        Process_Managment=(Button)findViewById(R.id.Process_Managment);
+        Process_Managment=findViewById(R.id.Process_Managment);
         Process_Managment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -103,7 +103,7 @@ Button Basic_Commands,Command_Mode,Insert_Mode,Extended_Mode,Searching,File_Perm
                 startActivity(intent);
             }
         });
-        System_Info=(Button)findViewById(R.id.System_Info);
+        System_Info=findViewById(R.id.System_Info);
         System_Info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -112,7 +112,7 @@ Button Basic_Commands,Command_Mode,Insert_Mode,Extended_Mode,Searching,File_Perm
                 startActivity(intent);
             }
         });
-        Network_Port_No=(Button)findViewById(R.id.Network_Port_No);
+        Network_Port_No=findViewById(R.id.Network_Port_No);
         Network_Port_No.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -121,7 +121,7 @@ Button Basic_Commands,Command_Mode,Insert_Mode,Extended_Mode,Searching,File_Perm
                 startActivity(intent);
             }
         });
-        Compression=(Button)findViewById(R.id.Compression);
+        Compression=findViewById(R.id.Compression);
         Compression.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -132,7 +132,7 @@ Button Basic_Commands,Command_Mode,Insert_Mode,Extended_Mode,Searching,File_Perm
         });
         // A new category needs a button in content_dashboard_, a listener like these, and a TEMP
         // value WebViewDemo can handle.
-        Network=(Button)findViewById(R.id.Network);
+        Network=findViewById(R.id.Network);
         Network.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

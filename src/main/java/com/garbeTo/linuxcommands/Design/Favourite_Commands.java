@@ -30,7 +30,7 @@ public class Favourite_Commands extends AppCompatActivity {
         setTitle("Favourite Commands");
 
 
-        recycler_view=(RecyclerView)findViewById(R.id.recycler_view);
+        recycler_view=findViewById(R.id.recycler_view);
 
         db_Linux_Commands_full=new DB_LinuxCommands(this);
         // The favourites are read once, when the screen is created. Flags changed while it stays

@@ -70,7 +70,7 @@ public class General_Commands extends AppCompatActivity {
         // Clearing the box shows every command again, since startsWith("") is true for any
         // name. Matches keep the order of the full list.
         for (int z = 0 ; z<list_Linux_Commands_full_a.size();z++){
-            if(list_Linux_Commands_full_a.get(z).getC_Name().toString().toLowerCase().startsWith(setQuery)){
+            if(list_Linux_Commands_full_a.get(z).getC_Name().toLowerCase().startsWith(setQuery)){
                 list_Linux_Commands_temp_full_a.add(list_Linux_Commands_full_a.get(z));
             }
         }

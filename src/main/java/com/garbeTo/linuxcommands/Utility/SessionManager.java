@@ -13,7 +13,7 @@ public class SessionManager {
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     Context _context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     private static final String PREF_NAME = "linuxcpmmands";
     private static final String Is_Added = "Is_Added";
@@ -24,7 +24,6 @@ public class SessionManager {
 
     public SessionManager(Context context) {
         this._context = context;
-        // PRIVATE_MODE 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
         pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = pref.edit();
     }

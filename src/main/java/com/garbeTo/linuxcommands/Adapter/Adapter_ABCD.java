@@ -102,7 +102,7 @@ public class Adapter_ABCD extends RecyclerView.Adapter<Adapter_ABCD.MyViewHolder
 
             // The row's context must be an AppCompatActivity, because the fragment manager comes
             // from it.
-            AppCompatActivity app = (AppCompatActivity)view.getContext(); ;
+            AppCompatActivity app = (AppCompatActivity)view.getContext();
 
             Bundle args = new Bundle();
             // "category_id" holds the letter text itself, for example "A", not a numeric id.

@@ -143,7 +143,7 @@ public class Adapter_LinuxCommands extends RecyclerView.Adapter<Adapter_LinuxCom
         holder.fav.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View view5)
+            public void onClick(View view)
             {
 
                 DB_LinuxCommands db_linuxCommands=new DB_LinuxCommands(ctt);

@@ -89,7 +89,6 @@ public class Adapter_OtherApps extends RecyclerView.Adapter<Adapter_OtherApps.My
 
 
         String URL = holder.URL.getText().toString();
-        String Link = holder.Link.getText().toString();
         // Picasso loads in the background. For a recycled ImageView, the new request replaces the
         // earlier one.
         Picasso.with(ctx).load(URL).into(holder.App_Icone);
@@ -122,7 +121,7 @@ public class Adapter_OtherApps extends RecyclerView.Adapter<Adapter_OtherApps.My
                         onFailure(call, new IOException("HTTP " + response.code()));
                         return;
                     }
-                    List<Datum> movies = response.body().getData();
+                    List<Datum> apps = response.body().getData();
 
                 }
 

@@ -46,7 +46,7 @@ public class AndroBuilders_Activity extends AppCompatActivity {
         ApiInterface apiService =
                 ApiClient.getClient().create(ApiInterface.class);
 
-        retrofit2.Call<other_apps_bean> call = apiService.APP_Details();
+        Call<other_apps_bean> call = apiService.APP_Details();
         // enqueue runs the request in the background. Retrofit delivers both callbacks on the main
         // thread, so the RecyclerView can be updated directly.
         call.enqueue(new Callback<other_apps_bean>() {
